@@ -1,0 +1,46 @@
+package com.dorrevo.billing;
+
+/**
+ * The states of a purchase and the answers the billing service gives, as the rest of the billing
+ * package passes them around.
+ */
+public class BillingConstants {
+
+	/**
+	 * The state a purchase is in when the billing service reports it.
+	 */
+	public enum PurchaseState {
+		/** The item was paid for and must be credited. */
+		PURCHASED,
+		/** The purchase did not go through, so nothing was paid. */
+		CANCELED,
+		/** The money was given back, so the item is no longer owned. */
+		REFUNDED
+	}
+
+	/**
+	 * The answer the billing service gives to a request.
+	 */
+	public enum ResponseCode {
+		/** The request was taken; a purchase outcome, if any, comes later as a state change. */
+		RESULT_OK,
+		/** The player backed out of the purchase. */
+		RESULT_USER_CANCELED,
+		/** The billing service could not be reached. */
+		RESULT_SERVICE_UNAVAILABLE,
+		/** Billing is not offered on this device or for this account. */
+		RESULT_BILLING_UNAVAILABLE,
+		/** The product asked for is not for sale. */
+		RESULT_ITEM_UNAVAILABLE,
+		/** The request was malformed, for example the app is not set up for billing. */
+		RESULT_DEVELOPER_ERROR,
+		/** Any other failure on the service's side. */
+		RESULT_ERROR
+	}
+
+	/**
+	 * Only holds the enums above.
+	 */
+	private BillingConstants() {
+	}
+}
