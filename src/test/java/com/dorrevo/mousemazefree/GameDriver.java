@@ -1,0 +1,74 @@
+package com.dorrevo.mousemazefree;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import javax.microedition.khronos.opengles.GL10;
+import javax.microedition.khronos.opengles.GL10StandIn;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Plays the GL thread's part for Game, which Robolectric never gives a surface: it calls the
+ * renderer's callbacks with the GL10 stand-in, waits for the level that Game builds on its timer
+ * thread, and lets the main looper run what the game posts to it.
+ */
+final class GameDriver {
+	final GL10 gl = GL10StandIn.create();
+	final ActivityController<Game> controller;
+	final Game game;
+
+	/** Opens Game for the given world and level, as LevelSelection/WorldSelection would. */
+	GameDriver(int world, int level) {
+		WorldSelection.currentWorld = world;
+		LevelSelection.currentLevel = level;
+		controller = Robolectric.buildActivity(Game.class, new Intent()).setup();
+		game = controller.get();
+		game.onSurfaceCreated(gl, null);
+		game.onSurfaceChanged(gl, 320, 400);
+		waitUntil(() -> game.alreadyCreatedLevelInCurrentActivity);
+	}
+
+	GameLevelManager level() {
+		return ReflectionHelpers.getStaticField(Game.class, "levelManager");
+	}
+
+	/** Draws frames for the given real time, as the GL thread would, running the posted UI work. */
+	void play(long milliseconds) {
+		long end = System.currentTimeMillis() + milliseconds;
+		do {
+			game.onDrawFrame(gl);
+			idle();
+			sleep(20);
+		} while (System.currentTimeMillis() < end);
+	}
+
+	void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Waits for work that the game does on its own timer threads, running the UI work it posts. */
+	void waitUntil(java.util.function.BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("the game did not get there in 10 s");
+			}
+			idle();
+			sleep(20);
+		}
+		idle();
+	}
+
+	private static void sleep(long milliseconds) {
+		try {
+			Thread.sleep(milliseconds);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+	}
+}
