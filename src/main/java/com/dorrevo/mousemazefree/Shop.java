@@ -656,7 +656,7 @@ public class Shop extends BillingActivity implements View.OnClickListener {
 			if (boughtDog) {
 				useDog = dogSwitch.isChecked();
 			}else{
-				useGhostMouse = false;
+				useDog = false;
 			}
 			break;
 		case R.id.shop2FreezingPotionsButton:
