@@ -2126,7 +2126,7 @@ public class Game extends Activity implements GLSurfaceView.Renderer, LevelEvent
 	    	    			if (Configuration.mustUseSimplifiedGraphics){
 	    	    				drawableBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.survivalmodesmall);
 	    	    			}else{
-	    	    				drawableBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.survivalmodesmall);
+	    	    				drawableBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.survivalmode);
 	    	    			}
 	    	    			nextWorldLabelToBeDisplayed = "Survival Mode";
 	    	    			break;    	    		
