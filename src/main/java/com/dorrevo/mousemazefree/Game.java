@@ -2060,7 +2060,6 @@ public class Game extends Activity implements GLSurfaceView.Renderer, LevelEvent
 	    				mustReturnToMenu = false;
 	    				WorldSelection.currentWorld++;
 	    				LevelSelection.currentLevel = 1;
-	    				LevelSelection.currentLevel++;
 	    			
 	    				currentGameActivity.initializeLevel();
 	                	currentGameActivity.udpateLayout();

@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import javax.microedition.khronos.opengles.GL10;
 import javax.microedition.khronos.opengles.GL10StandIn;
@@ -21,6 +24,7 @@ final class GameDriver {
 	final GL10 gl = GL10StandIn.create();
 	final ActivityController<Game> controller;
 	final Game game;
+	private long gestureDownTime;
 
 	/** Opens Game for the given world and level, as LevelSelection/WorldSelection would. */
 	GameDriver(int world, int level) {
@@ -45,6 +49,30 @@ final class GameDriver {
 			idle();
 			sleep(20);
 		} while (System.currentTimeMillis() < end);
+	}
+
+	/** Dispatches a touch to the view as Android would, at (x, y) in the view's own coordinates. */
+	void touch(View view, int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		if (action == MotionEvent.ACTION_DOWN) {
+			gestureDownTime = now;
+		}
+		MotionEvent event = MotionEvent.obtain(gestureDownTime, now, action, x, y, 0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	/**
+	 * Eats every cheese left in the level through Labyrinth.tryToConsumeCoin, as the mouse's moves
+	 * do; the next frames count the level cleared.
+	 */
+	void eatAllCheese() {
+		Labyrinth labyrinth = level().labyrinth;
+		for (Coin cheese : labyrinth.coins.values().toArray(new Coin[0])) {
+			if (!(cheese instanceof SuperCoin) && !cheese.consumed) {
+				labyrinth.tryToConsumeCoin(cheese.positionX, cheese.positionY);
+			}
+		}
 	}
 
 	void idle() {
