@@ -14,9 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The local record of the products: how many of each the player holds, and every purchase state
- * change the billing service reported. It is an SQLite database in the app's private storage, so
- * it survives restarts.
+ * The local record of the products: how many of each the player holds. It is an SQLite database
+ * in the app's private storage, so it survives restarts.
  */
 public class PurchaseDatabase {
 
@@ -28,14 +27,6 @@ public class PurchaseDatabase {
 	private static final String PRODUCTS_TABLE = "products";
 	private static final String PRODUCTS_ID_COLUMN = "product_id";
 	private static final String PRODUCTS_QUANTITY_COLUMN = "quantity";
-
-	private static final String HISTORY_TABLE = "purchase_history";
-	private static final String HISTORY_ID_COLUMN = "_id";
-	private static final String HISTORY_PRODUCT_ID_COLUMN = "product_id";
-	private static final String HISTORY_STATE_COLUMN = "state";
-	private static final String HISTORY_QUANTITY_COLUMN = "quantity";
-	private static final String HISTORY_PURCHASE_TIME_COLUMN = "purchase_time";
-	private static final String HISTORY_DEVELOPER_PAYLOAD_COLUMN = "developer_payload";
 
 	private final Context mContext;
 	private final List<String> mProducts;
@@ -132,27 +123,6 @@ public class PurchaseDatabase {
 	}
 
 	/**
-	 * Adds a purchase state change to the history. Quantities are left alone: they are set through
-	 * {@link #setProductQuantity} once the purchase is credited.
-	 * @return true if it was written
-	 */
-	boolean recordPurchase(BillingConstants.PurchaseState purchaseState, String productId, int quantity,
-			long purchaseTime, String developerPayload) {
-		try {
-			ContentValues values = new ContentValues();
-			values.put(HISTORY_PRODUCT_ID_COLUMN, productId);
-			values.put(HISTORY_STATE_COLUMN, purchaseState.name());
-			values.put(HISTORY_QUANTITY_COLUMN, quantity);
-			values.put(HISTORY_PURCHASE_TIME_COLUMN, purchaseTime);
-			values.put(HISTORY_DEVELOPER_PAYLOAD_COLUMN, developerPayload);
-			return mDatabaseHelper.getWritableDatabase().insert(HISTORY_TABLE, null, values) != -1;
-		} catch (SQLException e) {
-			Log.e(LOG_SOURCE, "Exception while recording purchase of " + productId + ": " + e.toString());
-			return false;
-		}
-	}
-
-	/**
 	 * Closes the database connection. A later call that needs the database opens it again.
 	 */
 	void close() {
@@ -160,7 +130,7 @@ public class PurchaseDatabase {
 	}
 
 	/**
-	 * Creates the two tables when the database file is made.
+	 * Creates the products table when the database file is made.
 	 */
 	private static class DatabaseHelper extends SQLiteOpenHelper {
 
@@ -173,13 +143,6 @@ public class PurchaseDatabase {
 			database.execSQL("CREATE TABLE " + PRODUCTS_TABLE + " ("
 					+ PRODUCTS_ID_COLUMN + " TEXT PRIMARY KEY, "
 					+ PRODUCTS_QUANTITY_COLUMN + " INTEGER NOT NULL DEFAULT 0)");
-			database.execSQL("CREATE TABLE " + HISTORY_TABLE + " ("
-					+ HISTORY_ID_COLUMN + " INTEGER PRIMARY KEY AUTOINCREMENT, "
-					+ HISTORY_PRODUCT_ID_COLUMN + " TEXT NOT NULL, "
-					+ HISTORY_STATE_COLUMN + " TEXT NOT NULL, "
-					+ HISTORY_QUANTITY_COLUMN + " INTEGER NOT NULL, "
-					+ HISTORY_PURCHASE_TIME_COLUMN + " INTEGER NOT NULL, "
-					+ HISTORY_DEVELOPER_PAYLOAD_COLUMN + " TEXT)");
 		}
 
 		@Override

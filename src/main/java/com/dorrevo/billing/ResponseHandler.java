@@ -4,10 +4,9 @@ import android.util.Log;
 
 /**
  * Hands each answer of the {@link BillingService} to the registered {@link PurchaseObserver}, on
- * the observer's thread, and records each purchase state change in the registered
- * {@link PurchaseDatabase}. Product quantities are not touched here: the activity sets them
- * through {@link BillingManager#setProductQuantity} once it has credited the purchase, so doing
- * it here as well would count a purchase twice.
+ * the observer's thread. Product quantities are not touched here: the activity sets them through
+ * {@link BillingManager#setProductQuantity} once it has credited the purchase, so doing it here as
+ * well would count a purchase twice.
  */
 public class ResponseHandler {
 
@@ -26,7 +25,7 @@ public class ResponseHandler {
 	 * Makes the observer and the database the ones that receive the service's answers, replacing
 	 * any registered before.
 	 * @param observer receives every answer on its own thread
-	 * @param database records every purchase state change
+	 * @param database the product record, closed by {@link #unregister()}
 	 */
 	public static synchronized void register(PurchaseObserver observer, PurchaseDatabase database) {
 		sPurchaseObserver = observer;
@@ -57,16 +56,13 @@ public class ResponseHandler {
 	}
 
 	/**
-	 * Records a purchase state change, then passes it on to the observer, which credits it.
+	 * Passes a purchase state change on to the observer, which credits it.
 	 */
 	static synchronized void purchaseResponse(BillingConstants.PurchaseState purchaseState, String productId,
 			int quantity, long purchaseTime, String developerPayload) {
 		if (sPurchaseObserver == null) {
 			Log.w(LOG_SOURCE, "Purchase state change of " + productId + " dropped, no observer registered");
 			return;
-		}
-		if (sPurchaseDatabase != null) {
-			sPurchaseDatabase.recordPurchase(purchaseState, productId, quantity, purchaseTime, developerPayload);
 		}
 		sPurchaseObserver.postPurchaseStateChange(purchaseState, productId, quantity, purchaseTime,
 				developerPayload);
