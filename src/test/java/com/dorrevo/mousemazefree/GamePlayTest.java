@@ -227,6 +227,9 @@ public class GamePlayTest {
 		driver.waitUntil(() -> driver.level().enemies.size() > cats);
 
 		loseAllLives();
+		// The mouse may eat more while the cats catch it.
+		assertTrue(cheeseEaten() >= eaten);
+		eaten = cheeseEaten();
 		assertEquals(View.VISIBLE, view(R.id.survivalScoreLayout).getVisibility());
 		assertEquals("New Record!", text(R.id.survivalScoreLabel1));
 		assertEquals("Your Score: " + eaten + " pieces of cheese", text(R.id.survivalScoreLabel2));
