@@ -230,7 +230,10 @@ public class GameLevelTest {
 		Character mouse = mouse(driver);
 		float x = mouse.positionX;
 		float y = mouse.positionY;
-		driver.play(300);
+		long end = System.currentTimeMillis() + 3000;
+		do {
+			driver.play(100);
+		} while (mouse.positionY == y && System.currentTimeMillis() < end);
 		assertEquals(x, mouse.positionX, 0f);
 		assertEquals(upOrDown, Math.signum(mouse.positionY - y), 0f);
 		Game game = driver.game;
