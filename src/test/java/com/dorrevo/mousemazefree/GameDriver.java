@@ -51,6 +51,17 @@ final class GameDriver {
 		} while (System.currentTimeMillis() < end);
 	}
 
+	/**
+	 * Draws frames, a tenth of a second at a time, until the condition holds or 3 s have passed, so
+	 * a slow machine gets as many movement steps as a fast one.
+	 */
+	void playUntil(java.util.function.BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 3000;
+		do {
+			play(100);
+		} while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
+	}
+
 	/** Dispatches a touch to the view as Android would, at (x, y) in the view's own coordinates. */
 	void touch(View view, int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();

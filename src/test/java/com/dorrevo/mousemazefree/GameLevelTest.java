@@ -120,7 +120,7 @@ public class GameLevelTest {
 		int cheese = level.labyrinth.coinsToBeConsumed;
 		float[] mouse = mouseOnScreen(driver);
 		driver.touch(Game.gameOpenGLView, ACTION_DOWN, mouse[0], mouse[1] - 100);
-		driver.play(500);
+		driver.playUntil(() -> level.labyrinth.coinsToBeConsumed < cheese);
 		driver.touch(Game.gameOpenGLView, ACTION_UP, mouse[0], mouse[1] - 100);
 		assertTrue(level.labyrinth.coinsToBeConsumed < cheese);
 		assertEquals(View.GONE, Game.levelClearedView.getVisibility());
@@ -230,10 +230,7 @@ public class GameLevelTest {
 		Character mouse = mouse(driver);
 		float x = mouse.positionX;
 		float y = mouse.positionY;
-		long end = System.currentTimeMillis() + 3000;
-		do {
-			driver.play(100);
-		} while (mouse.positionY == y && System.currentTimeMillis() < end);
+		driver.playUntil(() -> mouse.positionY != y);
 		assertEquals(x, mouse.positionX, 0f);
 		assertEquals(upOrDown, Math.signum(mouse.positionY - y), 0f);
 		Game game = driver.game;
