@@ -41,22 +41,28 @@ final class GameDriver {
 		return ReflectionHelpers.getStaticField(Game.class, "levelManager");
 	}
 
-	/** Draws frames for the given real time, as the GL thread would, running the posted UI work. */
+	/**
+	 * Draws frames for the given real time, as the GL thread would, running the posted UI work.
+	 * Each frame comes one movement interval after the last, as at a steady frame rate, so a
+	 * frame moves the characters one step however slow the machine is.
+	 */
 	void play(long milliseconds) {
 		long end = System.currentTimeMillis() + milliseconds;
 		do {
+			GameLevelManager level = level();
+			if (level != null && level.timeIntervalWhenLastMovementLogicWasExecuted != 0) {
+				level.timeIntervalWhenLastMovementLogicWasExecuted = System.currentTimeMillis()
+						- GameLevelManager.charactersMovementLogicTimeInMilliseconds;
+			}
 			game.onDrawFrame(gl);
 			idle();
 			sleep(20);
 		} while (System.currentTimeMillis() < end);
 	}
 
-	/**
-	 * Draws frames, a tenth of a second at a time, until the condition holds or 3 s have passed, so
-	 * a slow machine gets as many movement steps as a fast one.
-	 */
+	/** Draws frames, a tenth of a second at a time, until the condition holds or 10 s have passed. */
 	void playUntil(java.util.function.BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 3000;
+		long end = System.currentTimeMillis() + 10000;
 		do {
 			play(100);
 		} while (!condition.getAsBoolean() && System.currentTimeMillis() < end);

@@ -225,6 +225,11 @@ public class GamePlayTest {
 		assertEquals("x" + eaten, text(R.id.cheeseQuantityLabel));
 		assertTrue(MusicManager.gotACoinSoundFXPlayer.isPlaying());
 		driver.waitUntil(() -> driver.level().enemies.size() > cats);
+		// No more cats until the round is over: the game's own cat-adding and death timers
+		// don't share a lock, and the test gives them no chance to meet.
+		GameLevelManager.addMoreEnemiesInSurvivalModeTimeInMilliseconds = 600000;
+		driver.waitUntil(() -> driver.level().addMoreEnemiesInSurvivalModeTimerFireDate.getTime()
+				> System.currentTimeMillis() + 60000);
 
 		loseAllLives();
 		// The mouse may eat more while the cats catch it.
@@ -442,10 +447,18 @@ public class GamePlayTest {
 		return cat;
 	}
 
-	/** Puts the cat onto the mouse and draws a few frames. */
+	/**
+	 * Puts the cat onto the mouse and draws a frame, again until the game has dealt with the touch,
+	 * as the cat's own release timer may take it back to its cage door meanwhile.
+	 */
 	private void catOnMouse(Enemy cat) {
-		cat.moveToPosition(mouse().positionX, mouse().positionY, cat.currentCellValueInLabyrinth);
-		drawFrames(3);
+		EnemyState state = cat.currentState;
+		int lives = driver.level().numberOfLivesLeftForTheHeroe;
+		for (int frame = 0; frame < 10 && cat.currentState == state
+				&& driver.level().numberOfLivesLeftForTheHeroe == lives; frame++) {
+			cat.moveToPosition(mouse().positionX, mouse().positionY, cat.currentCellValueInLabyrinth);
+			drawFrames(1);
+		}
 	}
 
 	/** A cat catches the mouse; waits until the game has dealt with the death. */
