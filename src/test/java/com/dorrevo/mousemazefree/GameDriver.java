@@ -41,6 +41,10 @@ final class GameDriver {
 		return ReflectionHelpers.getStaticField(Game.class, "levelManager");
 	}
 
+	Heroe mouse() {
+		return ReflectionHelpers.getField(level(), "heroe");
+	}
+
 	/**
 	 * Draws frames for the given real time, as the GL thread would, running the posted UI work.
 	 * Each frame comes one movement interval after the last, as at a steady frame rate, so a

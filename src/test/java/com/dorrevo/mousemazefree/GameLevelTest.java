@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Loading, steering and clearing a level, from Game as LevelSelection opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +54,7 @@ public class GameLevelTest {
 				driver.game.new CreateLevelTimerTask(driver.gl, driver.game).run();
 				GameLevelManager manager = driver.level();
 				Labyrinth maze = manager.labyrinth;
-				Character mouse = mouse(driver);
+				Character mouse = driver.mouse();
 
 				assertEquals(name, maze.heroeInitialXPosition, mouse.positionX, 0f);
 				assertEquals(name, maze.heroeInitialYPosition, mouse.positionY, 0f);
@@ -215,19 +214,15 @@ public class GameLevelTest {
 		assertTrue(Records.hasAlreadyAskedForRate);
 	}
 
-	private static Character mouse(GameDriver driver) {
-		return ReflectionHelpers.getField(driver.level(), "heroe");
-	}
-
 	private static float[] mouseOnScreen(GameDriver driver) {
 		GameLevelManager level = driver.level();
-		Character mouse = mouse(driver);
+		Character mouse = driver.mouse();
 		return new float[] {(mouse.positionX + 1) * level.levelScreenWidth / 2, (1 - mouse.positionY) * level.levelScreenHeight / 2};
 	}
 
 	/** Plays a while and checks that the mouse went up (1) or down (-1) and that only its direction is pressed. */
 	private static void assertMoves(GameDriver driver, int upOrDown, ImageView direction, Bitmap pressedImage) {
-		Character mouse = mouse(driver);
+		Character mouse = driver.mouse();
 		float x = mouse.positionX;
 		float y = mouse.positionY;
 		driver.playUntil(() -> mouse.positionY != y);

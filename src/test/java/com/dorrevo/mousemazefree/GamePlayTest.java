@@ -70,7 +70,7 @@ public class GamePlayTest {
 		assertEquals(2, driver.level().numberOfLivesLeftForTheHeroe);
 		assertLivesShown(View.VISIBLE, View.VISIBLE, View.INVISIBLE);
 		assertTrue(MusicManager.lostOneFileSoundFXPlayer.isPlaying());
-		assertEquals(HeroeState.heroeNormalState, mouse().currentState);
+		assertEquals(HeroeState.heroeNormalState, driver.mouse().currentState);
 		assertEquals(View.GONE, view(R.id.gameOverLayout).getVisibility());
 
 		loseAllLives();
@@ -83,9 +83,9 @@ public class GamePlayTest {
 		driver.waitUntil(() -> driver.level().numberOfLivesLeftForTheHeroe == 3
 				&& view(R.id.gameLoadingLayout).getVisibility() == View.GONE);
 		assertLivesShown(View.VISIBLE, View.VISIBLE, View.VISIBLE);
-		float startX = mouse().positionX;
+		float startX = driver.mouse().positionX;
 		steer(1, 0, 4);
-		assertTrue("the rebuilt level is played", mouse().positionX > startX);
+		assertTrue("the rebuilt level is played", driver.mouse().positionX > startX);
 
 		loseAllLives();
 		view(R.id.gameOverMenuButton).performClick();
@@ -98,7 +98,7 @@ public class GamePlayTest {
 		open(1, 3);
 		long knockedOut = Records.numberOfEnemiesKilled;
 		Enemy inLine = wake(driver.level().enemies.get(0));
-		inLine.moveToPosition(mouse().positionX + 0.3f, mouse().positionY, inLine.currentCellValueInLabyrinth);
+		inLine.moveToPosition(driver.mouse().positionX + 0.3f, driver.mouse().positionY, inLine.currentCellValueInLabyrinth);
 		drawFrames(3);
 		assertEquals("burnt by the laser", EnemyState.enemyIsDead, inLine.currentState);
 		assertTrue(MusicManager.laserShotSoundFXPlayer.isPlaying());
@@ -110,7 +110,7 @@ public class GamePlayTest {
 		GameLevelManager.heroeSuperPowerIsAlmostOverTimeInMilliseconds = 600;
 		GameLevelManager.heroesSuperPowerTimeIsOverInMilliseconds = 300;
 		eat(cheese(true));
-		assertEquals(HeroeState.heroeSuperPowerActivated, mouse().currentState);
+		assertEquals(HeroeState.heroeSuperPowerActivated, driver.mouse().currentState);
 		assertEquals(EnemyState.enemyMustAvoidHeroe, cat.currentState);
 		assertTrue(MusicManager.gotASuperCoinSoundFXPlayer.isPlaying());
 		assertTrue(MusicManager.gameSecondaryMusicPlayer.isPlaying());
@@ -122,7 +122,7 @@ public class GamePlayTest {
 		assertTrue(MusicManager.killedAnEnemySoundFXPlayer.isPlaying());
 		assertEquals(3, driver.level().numberOfLivesLeftForTheHeroe);
 
-		driver.waitUntil(() -> mouse().currentState == HeroeState.heroeNormalState && MusicManager.gameMusicPlayer.isPlaying());
+		driver.waitUntil(() -> driver.mouse().currentState == HeroeState.heroeNormalState && MusicManager.gameMusicPlayer.isPlaying());
 		assertFalse(MusicManager.gameSecondaryMusicPlayer.isPlaying());
 	}
 
@@ -136,9 +136,9 @@ public class GamePlayTest {
 		assertEquals(View.VISIBLE, view(R.id.pauseView).getVisibility());
 		assertTrue(MusicManager.menuMusicPlayer.isPlaying());
 		assertFalse(MusicManager.gameMusicPlayer.isPlaying());
-		float pausedAt = mouse().positionX;
+		float pausedAt = driver.mouse().positionX;
 		drawFrames(3);
-		assertEquals(pausedAt, mouse().positionX, 0f);
+		assertEquals(pausedAt, driver.mouse().positionX, 0f);
 
 		view(R.id.pauseResumeButton).performClick();
 		assertEquals(View.GONE, view(R.id.pauseView).getVisibility());
@@ -146,14 +146,14 @@ public class GamePlayTest {
 		assertFalse(MusicManager.menuMusicPlayer.isPlaying());
 		drawFrames(3);
 		release();
-		assertTrue(mouse().positionX > pausedAt);
+		assertTrue(driver.mouse().positionX > pausedAt);
 		eat(cheese(false));
 
 		driver.controller.pause().resume();
 		assertEquals(View.VISIBLE, view(R.id.pauseView).getVisibility());
-		pausedAt = mouse().positionX;
+		pausedAt = driver.mouse().positionX;
 		steer(1, 0, 4);
-		assertEquals(pausedAt, mouse().positionX, 0f);
+		assertEquals(pausedAt, driver.mouse().positionX, 0f);
 
 		view(R.id.pauseShopButton).performClick();
 		assertEquals(Shop.class.getName(), shadowOf(driver.game).getNextStartedActivity().getComponent().getClassName());
@@ -162,9 +162,9 @@ public class GamePlayTest {
 		assertEquals(View.GONE, view(R.id.pauseView).getVisibility());
 		driver.waitUntil(() -> driver.level().labyrinth.coinsToBeConsumed == cheeseInLevel
 				&& view(R.id.gameLoadingLayout).getVisibility() == View.GONE);
-		float startX = mouse().positionX;
+		float startX = driver.mouse().positionX;
 		steer(1, 0, 4);
-		assertTrue("the restarted level is played", mouse().positionX > startX);
+		assertTrue("the restarted level is played", driver.mouse().positionX > startX);
 
 		view(R.id.pauseButton).performClick();
 		view(R.id.pauseMenuButton).performClick();
@@ -197,7 +197,7 @@ public class GamePlayTest {
 		assertEquals(0, Shop.numberOfFreezingPotions);
 
 		view(R.id.superPotionButton).performClick();
-		assertEquals(HeroeState.heroeSuperPowerActivated, mouse().currentState);
+		assertEquals(HeroeState.heroeSuperPowerActivated, driver.mouse().currentState);
 		assertStates(cats, EnemyState.enemyMustAvoidHeroe);
 		assertEquals(0, Shop.numberOfSuperPotions);
 		assertEquals("x0", text(R.id.superPotionLabel));
@@ -292,7 +292,7 @@ public class GamePlayTest {
 		open(1, 3);
 		assertFalse(MusicManager.gameMusicPlayer.isPlaying());
 		Enemy inLine = wake(driver.level().enemies.get(1));
-		inLine.moveToPosition(mouse().positionX + 0.3f, mouse().positionY, inLine.currentCellValueInLabyrinth);
+		inLine.moveToPosition(driver.mouse().positionX + 0.3f, driver.mouse().positionY, inLine.currentCellValueInLabyrinth);
 		drawFrames(3);
 		assertEquals(EnemyState.enemyIsDead, inLine.currentState);
 		assertFalse(MusicManager.laserShotSoundFXPlayer.isPlaying());
@@ -302,7 +302,7 @@ public class GamePlayTest {
 		assertFalse(MusicManager.lostOneFileSoundFXPlayer.isPlaying());
 		Enemy cat = wake(driver.level().enemies.get(0));
 		eat(cheese(true));
-		assertEquals(HeroeState.heroeSuperPowerActivated, mouse().currentState);
+		assertEquals(HeroeState.heroeSuperPowerActivated, driver.mouse().currentState);
 		assertFalse(MusicManager.gotASuperCoinSoundFXPlayer.isPlaying());
 		assertFalse(MusicManager.gameSecondaryMusicPlayer.isPlaying());
 		catOnMouse(cat);
@@ -325,12 +325,12 @@ public class GamePlayTest {
 		assertEquals(View.VISIBLE, view(R.id.fourthLifeImageView).getVisibility());
 		assertEquals(View.GONE, view(R.id.fifthLifeBackgroundImageView).getVisibility());
 		assertEquals("half of the 5 cats, rounded up", 3, driver.level().enemies.size());
-		assertTrue((boolean) ReflectionHelpers.getField(mouse(), "isKid"));
+		assertTrue((boolean) ReflectionHelpers.getField(driver.mouse(), "isKid"));
 		assertTrue("kids get slow cats", catSpeedPerMouseSpeed() < 0.5f);
-		assertFalse(mouse().isCapableOfWalkingThroughWalls);
-		float startY = mouse().positionY;
+		assertFalse(driver.mouse().isCapableOfWalkingThroughWalls);
+		float startY = driver.mouse().positionY;
 		steer(0, 1, 4);
-		assertEquals("a wall is above the start", startY, mouse().positionY, 0f);
+		assertEquals("a wall is above the start", startY, driver.mouse().positionY, 0f);
 		driver.controller.pause();
 
 		Shop.useKidsMode = false;
@@ -342,11 +342,11 @@ public class GamePlayTest {
 		assertEquals(5, driver.level().numberOfLivesLeftForTheHeroe);
 		assertEquals(View.VISIBLE, view(R.id.fifthLifeBackgroundImageView).getVisibility());
 		assertEquals(View.VISIBLE, view(R.id.fifthLifeImageView).getVisibility());
-		assertTrue(mouse().isCapableOfWalkingThroughWalls);
+		assertTrue(driver.mouse().isCapableOfWalkingThroughWalls);
 		steer(0, 1, 4);
-		assertTrue("the ghost mouse walks through it", mouse().positionY > startY);
+		assertTrue("the ghost mouse walks through it", driver.mouse().positionY > startY);
 		assertEquals(5, driver.level().enemies.size());
-		assertFalse((boolean) ReflectionHelpers.getField(mouse(), "isKid"));
+		assertFalse((boolean) ReflectionHelpers.getField(driver.mouse(), "isKid"));
 		assertTrue(catSpeedPerMouseSpeed() > 0.5f);
 	}
 
@@ -354,10 +354,6 @@ public class GamePlayTest {
 
 	private void open(int world, int level) {
 		driver = new GameDriver(world, level);
-	}
-
-	private Heroe mouse() {
-		return ReflectionHelpers.getField(driver.level(), "heroe");
 	}
 
 	private View view(int id) {
@@ -369,7 +365,7 @@ public class GamePlayTest {
 	}
 
 	private float catSpeedPerMouseSpeed() {
-		return driver.level().enemies.get(0).optimalMaximumSpeedMagnitudeInXAxis / mouse().optimalMaximumSpeedMagnitudeInXAxis;
+		return driver.level().enemies.get(0).optimalMaximumSpeedMagnitudeInXAxis / driver.mouse().optimalMaximumSpeedMagnitudeInXAxis;
 	}
 
 	private void assertLivesShown(int first, int second, int third) {
@@ -393,11 +389,11 @@ public class GamePlayTest {
 
 	/** Puts a finger on the playfield at the given offset from the mouse and keeps it there. */
 	private void press(float dx, float dy) {
-		touch(MotionEvent.ACTION_DOWN, mouse().positionX + dx, mouse().positionY + dy);
+		touch(MotionEvent.ACTION_DOWN, driver.mouse().positionX + dx, driver.mouse().positionY + dy);
 	}
 
 	private void release() {
-		touch(MotionEvent.ACTION_UP, mouse().positionX, mouse().positionY);
+		touch(MotionEvent.ACTION_UP, driver.mouse().positionX, driver.mouse().positionY);
 	}
 
 	private void touch(int action, float worldX, float worldY) {
@@ -425,7 +421,7 @@ public class GamePlayTest {
 
 	/** Puts the mouse onto the cheese and steers it about, a frame at a time, until it has eaten it. */
 	private void eat(Coin cheese) {
-		mouse().moveToPosition(cheese.positionX, cheese.positionY, 0);
+		driver.mouse().moveToPosition(cheese.positionX, cheese.positionY, 0);
 		float[][] ways = {{1, 0}, {-1, 0}, {0, 1}, {0, -1}};
 		for (int way = 0; way < ways.length && !cheese.consumed; way++) {
 			press(ways[way][0], ways[way][1]);
@@ -456,7 +452,7 @@ public class GamePlayTest {
 		int lives = driver.level().numberOfLivesLeftForTheHeroe;
 		for (int frame = 0; frame < 10 && cat.currentState == state
 				&& driver.level().numberOfLivesLeftForTheHeroe == lives; frame++) {
-			cat.moveToPosition(mouse().positionX, mouse().positionY, cat.currentCellValueInLabyrinth);
+			cat.moveToPosition(driver.mouse().positionX, driver.mouse().positionY, cat.currentCellValueInLabyrinth);
 			drawFrames(1);
 		}
 	}
