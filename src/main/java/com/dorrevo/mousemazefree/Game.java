@@ -604,7 +604,7 @@ public class Game extends Activity implements GLSurfaceView.Renderer, LevelEvent
 								redArrowImageView = (ImageView) findViewById(R.id.redArrowRightImageView);
 								redArrowImageView.setVisibility(View.VISIBLE);
 								
-						        if (redArrowAnimationTimer != null){
+						        if (redArrowAnimationTimer == null){
 									redArrowAnimationTimer = new Timer();
 									redArrowAnimationTimer.scheduleAtFixedRate(new RedArrowAnimationTimerTask(), 0, redArrowAnimationTimeIntervalInMilliseconds);
 						        }
@@ -1827,6 +1827,10 @@ public class Game extends Activity implements GLSurfaceView.Renderer, LevelEvent
 				maximumNumberOfLivesForTheHeroe+=2;
 			}
 			
+			if (useSurvivalMode){
+				maxCheeseQuantityEatenInCurrentSurvivalModeRound = 0;
+			}
+
 			// retry reuses the existing levelManager, so this task must only be scheduled after a
 			// level has been created. The three retry buttons can only be reached after that.
 			levelManager.retry(maximumNumberOfLivesForTheHeroe, Shop.useGhostMouse, Shop.useKidsMode, Shop.useDog, Shop.useSuperMouse);
@@ -1844,6 +1848,9 @@ public class Game extends Activity implements GLSurfaceView.Renderer, LevelEvent
 					if(gameLoadingLayout != null){
 						gameLoadingLayout.setVisibility(View.GONE);	
 						gameLayout.setVisibility(View.VISIBLE);
+					}
+					if (useSurvivalMode && (cheeseQuantityLabel != null)){
+						cheeseQuantityLabel.setText(String.format("x%d", maxCheeseQuantityEatenInCurrentSurvivalModeRound));
 					}
 				}
 	         });

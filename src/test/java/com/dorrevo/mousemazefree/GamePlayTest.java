@@ -2,7 +2,9 @@ package com.dorrevo.mousemazefree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -212,6 +215,28 @@ public class GamePlayTest {
 	}
 
 	@Test
+	public void theArrowMovesFromTheLastNuclearPotionToTheFreezingOneAndStopsAfterTheLastOfBoth() {
+		Shop.numberOfNuclearPotions = 2;
+		Shop.numberOfFreezingPotions = 1;
+		open(3, 4);
+		assertEquals(View.VISIBLE, view(R.id.redArrowLeftImageView).getVisibility());
+		Timer arrowTimer = driver.game.redArrowAnimationTimer;
+
+		view(R.id.nuclearPotionButton).performClick();
+		view(R.id.nuclearPotionButton).performClick();
+		assertEquals(View.VISIBLE, view(R.id.redArrowRightImageView).getVisibility());
+		view(R.id.freezingPotionButton).performClick();
+		assertNull(driver.game.redArrowAnimationTimer);
+		try {
+			arrowTimer.schedule(new TimerTask() {
+				public void run() {}
+			}, 0);
+			fail("the arrow timer of the level's start still runs");
+		} catch (IllegalStateException cancelled) {
+		}
+	}
+
+	@Test
 	public void survivalModeCountsCheeseAddsCatsAndKeepsOnlyAHigherScoreAsTheBest() {
 		Records.survivalBestScore = 0;
 		GameLevelManager.addMoreEnemiesInSurvivalModeTimeInMilliseconds = 300;
@@ -246,13 +271,15 @@ public class GamePlayTest {
 		view(R.id.gameOverRetryButton).performClick();
 		driver.waitUntil(() -> driver.level().numberOfLivesLeftForTheHeroe == 3
 				&& view(R.id.gameLoadingLayout).getVisibility() == View.GONE);
-		// A score equal to the best is no new record.
-		long score = Game.maxCheeseQuantityEatenInCurrentSurvivalModeRound;
-		Records.survivalBestScore = score;
+		assertEquals("the retried round counts from 0", "x0", text(R.id.cheeseQuantityLabel));
+		eat(cheese(false));
+		assertEquals("x" + cheeseEaten(), text(R.id.cheeseQuantityLabel));
 		loseAllLives();
+		long score = cheeseEaten();
+		assertTrue(score < eaten);
 		assertEquals("Your Score: " + score + " pieces of cheese", text(R.id.survivalScoreLabel1));
-		assertEquals("Best Score: " + score + " pieces of cheese", text(R.id.survivalScoreLabel2));
-		assertEquals(score, Records.survivalBestScore);
+		assertEquals("Best Score: " + eaten + " pieces of cheese", text(R.id.survivalScoreLabel2));
+		assertEquals(eaten, Records.survivalBestScore);
 	}
 
 	@Test
