@@ -14,17 +14,17 @@ import android.os.Looper;
  */
 public class BillingService {
 
-	private Context mContext = null;
+	private Context context = null;
 
 	/**
 	 * A request to buy one product, as handed back with the store's answer.
 	 */
 	public static final class RequestPurchase {
 		/** The product asked for. */
-		public final String mProductId;
+		public final String productId;
 
 		RequestPurchase(String productId) {
-			mProductId = productId;
+			this.productId = productId;
 		}
 	}
 
@@ -45,7 +45,7 @@ public class BillingService {
 	 * not sent.
 	 */
 	public void setContext(Context context) {
-		mContext = context;
+		this.context = context;
 	}
 
 	/**
@@ -54,7 +54,7 @@ public class BillingService {
 	 * @return true if the request was sent
 	 */
 	public boolean checkBillingSupported() {
-		if (mContext == null) {
+		if (context == null) {
 			return false;
 		}
 		post(new Runnable() {
@@ -73,7 +73,7 @@ public class BillingService {
 	 * @return true if the request was sent
 	 */
 	public boolean requestPurchase(String productId, String developerPayload) {
-		if (mContext == null) {
+		if (context == null) {
 			return false;
 		}
 		final RequestPurchase request = new RequestPurchase(productId);
@@ -90,7 +90,7 @@ public class BillingService {
 	 * PurchaseObserver.onRestoreTransactionsResponse.
 	 */
 	public void restoreTransactions() {
-		if (mContext == null) {
+		if (context == null) {
 			return;
 		}
 		final RestoreTransactions request = new RestoreTransactions();
@@ -105,15 +105,15 @@ public class BillingService {
 	 * Lets go of the context given to {@link #setContext(Context)}.
 	 */
 	public void unbind() {
-		mContext = null;
+		context = null;
 	}
 
 	/**
 	 * For tests only: reports, as the store would after a paid purchase, that one of the product
-	 * was PURCHASED. The report is posted on the main thread to ResponseHandler, which records it
-	 * in the registered PurchaseDatabase and hands it to the registered PurchaseObserver; with
-	 * BillingManager that shows the success dialog and calls the activity's onProductPurchased with
-	 * a quantity of 1. Nothing else in the app calls this.
+	 * was PURCHASED. The report is posted on the main thread to ResponseHandler, which hands it to
+	 * the registered PurchaseObserver; with BillingManager that shows the success dialog and calls
+	 * the activity's onProductPurchased with a quantity of 1, and the Shop records the purchase
+	 * through BillingManager.setProductQuantity. Nothing else in the app calls this.
 	 * @param productId the product reported as bought
 	 */
 	public static void reportPurchasedForTesting(final String productId) {

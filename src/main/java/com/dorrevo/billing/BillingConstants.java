@@ -11,11 +11,7 @@ public class BillingConstants {
 	 */
 	public enum PurchaseState {
 		/** The item was paid for and must be credited. */
-		PURCHASED,
-		/** The purchase did not go through, so nothing was paid. */
-		CANCELED,
-		/** The money was given back, so the item is no longer owned. */
-		REFUNDED
+		PURCHASED
 	}
 
 	/**
@@ -28,14 +24,8 @@ public class BillingConstants {
 		RESULT_USER_CANCELED,
 		/** The billing service could not be reached. */
 		RESULT_SERVICE_UNAVAILABLE,
-		/** Billing is not offered on this device or for this account. */
-		RESULT_BILLING_UNAVAILABLE,
 		/** The product asked for is not for sale. */
-		RESULT_ITEM_UNAVAILABLE,
-		/** The request was malformed, for example the app is not set up for billing. */
-		RESULT_DEVELOPER_ERROR,
-		/** Any other failure on the service's side. */
-		RESULT_ERROR
+		RESULT_ITEM_UNAVAILABLE
 	}
 
 	/**

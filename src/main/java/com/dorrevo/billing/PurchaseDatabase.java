@@ -28,9 +28,9 @@ public class PurchaseDatabase {
 	private static final String PRODUCTS_ID_COLUMN = "product_id";
 	private static final String PRODUCTS_QUANTITY_COLUMN = "quantity";
 
-	private final Context mContext;
-	private final List<String> mProducts;
-	private final DatabaseHelper mDatabaseHelper;
+	private final Context context;
+	private final List<String> products;
+	private final DatabaseHelper databaseHelper;
 
 	/**
 	 * Opens nothing yet: the database file is only created by the first call that needs it, so
@@ -39,9 +39,9 @@ public class PurchaseDatabase {
 	 * @param products the ids of every product the app sells
 	 */
 	public PurchaseDatabase(Context context, List<String> products) {
-		mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-		mProducts = new ArrayList<String>(products);
-		mDatabaseHelper = new DatabaseHelper(mContext);
+		this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+		this.products = new ArrayList<String>(products);
+		databaseHelper = new DatabaseHelper(this.context);
 	}
 
 	/**
@@ -51,11 +51,11 @@ public class PurchaseDatabase {
 	 *         restored from the billing service; true once the database existed before this call
 	 */
 	public boolean retrieveDatabaseInformation() {
-		boolean databaseExisted = mContext.getDatabasePath(DATABASE_NAME).exists();
+		boolean databaseExisted = context.getDatabasePath(DATABASE_NAME).exists();
 
 		try {
-			SQLiteDatabase database = mDatabaseHelper.getWritableDatabase();
-			for (String productId : mProducts) {
+			SQLiteDatabase database = databaseHelper.getWritableDatabase();
+			for (String productId : products) {
 				ContentValues values = new ContentValues();
 				values.put(PRODUCTS_ID_COLUMN, productId);
 				values.put(PRODUCTS_QUANTITY_COLUMN, 0);
@@ -79,7 +79,7 @@ public class PurchaseDatabase {
 
 		Cursor cursor = null;
 		try {
-			SQLiteDatabase database = mDatabaseHelper.getReadableDatabase();
+			SQLiteDatabase database = databaseHelper.getReadableDatabase();
 			cursor = database.query(PRODUCTS_TABLE,
 					new String[] { PRODUCTS_ID_COLUMN, PRODUCTS_QUANTITY_COLUMN },
 					null, null, null, null, null);
@@ -105,7 +105,7 @@ public class PurchaseDatabase {
 	 */
 	public boolean setProductQuantity(String productId, int productQuantity) {
 		try {
-			SQLiteDatabase database = mDatabaseHelper.getWritableDatabase();
+			SQLiteDatabase database = databaseHelper.getWritableDatabase();
 			ContentValues values = new ContentValues();
 			values.put(PRODUCTS_QUANTITY_COLUMN, productQuantity);
 			// Updated in place when the row exists, so the products keep their order.
@@ -126,7 +126,7 @@ public class PurchaseDatabase {
 	 * Closes the database connection. A later call that needs the database opens it again.
 	 */
 	void close() {
-		mDatabaseHelper.close();
+		databaseHelper.close();
 	}
 
 	/**

@@ -11,14 +11,14 @@ import android.os.Handler;
  */
 public abstract class PurchaseObserver {
 
-	private final Handler mHandler;
+	private final Handler handler;
 
 	/**
 	 * @param activity the activity the callbacks are meant for; they run on its thread
 	 * @param handler a Handler of the activity's thread, onto which every callback is posted
 	 */
 	public PurchaseObserver(Activity activity, Handler handler) {
-		mHandler = handler;
+		this.handler = handler;
 	}
 
 	/**
@@ -61,7 +61,7 @@ public abstract class PurchaseObserver {
 	 * Posts {@link #onBillingSupported} onto the activity's thread.
 	 */
 	void postBillingSupported(final boolean supported) {
-		mHandler.post(new Runnable() {
+		handler.post(new Runnable() {
 			public void run() {
 				onBillingSupported(supported);
 			}
@@ -73,7 +73,7 @@ public abstract class PurchaseObserver {
 	 */
 	void postPurchaseStateChange(final BillingConstants.PurchaseState purchaseState, final String itemId,
 			final int quantity, final long purchaseTime, final String developerPayload) {
-		mHandler.post(new Runnable() {
+		handler.post(new Runnable() {
 			public void run() {
 				onPurchaseStateChange(purchaseState, itemId, quantity, purchaseTime, developerPayload);
 			}
@@ -85,7 +85,7 @@ public abstract class PurchaseObserver {
 	 */
 	void postRequestPurchaseResponse(final BillingService.RequestPurchase request,
 			final BillingConstants.ResponseCode responseCode) {
-		mHandler.post(new Runnable() {
+		handler.post(new Runnable() {
 			public void run() {
 				onRequestPurchaseResponse(request, responseCode);
 			}
@@ -97,7 +97,7 @@ public abstract class PurchaseObserver {
 	 */
 	void postRestoreTransactionsResponse(final BillingService.RestoreTransactions request,
 			final BillingConstants.ResponseCode responseCode) {
-		mHandler.post(new Runnable() {
+		handler.post(new Runnable() {
 			public void run() {
 				onRestoreTransactionsResponse(request, responseCode);
 			}

@@ -12,8 +12,8 @@ public class ResponseHandler {
 
 	private static final String LOG_SOURCE = "ResponseHandler";
 
-	private static PurchaseObserver sPurchaseObserver = null;
-	private static PurchaseDatabase sPurchaseDatabase = null;
+	private static PurchaseObserver purchaseObserver = null;
+	private static PurchaseDatabase purchaseDatabase = null;
 
 	/**
 	 * Only static members.
@@ -28,8 +28,8 @@ public class ResponseHandler {
 	 * @param database the product record, closed by {@link #unregister()}
 	 */
 	public static synchronized void register(PurchaseObserver observer, PurchaseDatabase database) {
-		sPurchaseObserver = observer;
-		sPurchaseDatabase = database;
+		purchaseObserver = observer;
+		purchaseDatabase = database;
 	}
 
 	/**
@@ -37,22 +37,22 @@ public class ResponseHandler {
 	 * are logged and dropped.
 	 */
 	public static synchronized void unregister() {
-		if (sPurchaseDatabase != null) {
-			sPurchaseDatabase.close();
+		if (purchaseDatabase != null) {
+			purchaseDatabase.close();
 		}
-		sPurchaseObserver = null;
-		sPurchaseDatabase = null;
+		purchaseObserver = null;
+		purchaseDatabase = null;
 	}
 
 	/**
 	 * Passes on the answer to a check for billing support.
 	 */
 	static synchronized void checkBillingSupportedResponse(boolean supported) {
-		if (sPurchaseObserver == null) {
+		if (purchaseObserver == null) {
 			Log.w(LOG_SOURCE, "Billing support answer dropped, no observer registered");
 			return;
 		}
-		sPurchaseObserver.postBillingSupported(supported);
+		purchaseObserver.postBillingSupported(supported);
 	}
 
 	/**
@@ -60,11 +60,11 @@ public class ResponseHandler {
 	 */
 	static synchronized void purchaseResponse(BillingConstants.PurchaseState purchaseState, String productId,
 			int quantity, long purchaseTime, String developerPayload) {
-		if (sPurchaseObserver == null) {
+		if (purchaseObserver == null) {
 			Log.w(LOG_SOURCE, "Purchase state change of " + productId + " dropped, no observer registered");
 			return;
 		}
-		sPurchaseObserver.postPurchaseStateChange(purchaseState, productId, quantity, purchaseTime,
+		purchaseObserver.postPurchaseStateChange(purchaseState, productId, quantity, purchaseTime,
 				developerPayload);
 	}
 
@@ -73,12 +73,12 @@ public class ResponseHandler {
 	 */
 	static synchronized void responseCodeReceived(BillingService.RequestPurchase request,
 			BillingConstants.ResponseCode responseCode) {
-		Log.i(LOG_SOURCE, "Purchase request of " + request.mProductId + ": " + responseCode);
-		if (sPurchaseObserver == null) {
+		Log.i(LOG_SOURCE, "Purchase request of " + request.productId + ": " + responseCode);
+		if (purchaseObserver == null) {
 			Log.w(LOG_SOURCE, "Purchase request answer dropped, no observer registered");
 			return;
 		}
-		sPurchaseObserver.postRequestPurchaseResponse(request, responseCode);
+		purchaseObserver.postRequestPurchaseResponse(request, responseCode);
 	}
 
 	/**
@@ -87,10 +87,10 @@ public class ResponseHandler {
 	static synchronized void responseCodeReceived(BillingService.RestoreTransactions request,
 			BillingConstants.ResponseCode responseCode) {
 		Log.i(LOG_SOURCE, "Restore transactions: " + responseCode);
-		if (sPurchaseObserver == null) {
+		if (purchaseObserver == null) {
 			Log.w(LOG_SOURCE, "Restore answer dropped, no observer registered");
 			return;
 		}
-		sPurchaseObserver.postRestoreTransactionsResponse(request, responseCode);
+		purchaseObserver.postRestoreTransactionsResponse(request, responseCode);
 	}
 }
