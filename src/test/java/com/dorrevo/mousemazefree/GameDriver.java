@@ -72,6 +72,12 @@ final class GameDriver {
 		} while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
 	}
 
+	/** Where a point of the maze, in OpenGL coordinates, is on the game's view, in pixels. */
+	float[] onScreen(float worldX, float worldY) {
+		GameLevelManager level = level();
+		return new float[] {(worldX + 1) * level.levelScreenWidth / 2, (1 - worldY) * level.levelScreenHeight / 2};
+	}
+
 	/** Dispatches a touch to the view as Android would, at (x, y) in the view's own coordinates. */
 	void touch(View view, int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();

@@ -215,9 +215,7 @@ public class GameLevelTest {
 	}
 
 	private static float[] mouseOnScreen(GameDriver driver) {
-		GameLevelManager level = driver.level();
-		Character mouse = driver.mouse();
-		return new float[] {(mouse.positionX + 1) * level.levelScreenWidth / 2, (1 - mouse.positionY) * level.levelScreenHeight / 2};
+		return driver.onScreen(driver.mouse().positionX, driver.mouse().positionY);
 	}
 
 	/** Plays a while and checks that the mouse went up (1) or down (-1) and that only its direction is pressed. */

@@ -424,10 +424,8 @@ public class GamePlayTest {
 	}
 
 	private void touch(int action, float worldX, float worldY) {
-		GameLevelManager level = driver.level();
-		float x = (worldX + 1) * level.levelScreenWidth / 2;
-		float y = (1 - worldY) * level.levelScreenHeight / 2;
-		Game.gameOpenGLView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+		float[] at = driver.onScreen(worldX, worldY);
+		driver.touch(Game.gameOpenGLView, action, at[0], at[1]);
 	}
 
 	private void steer(float dx, float dy, int frames) {
