@@ -2239,21 +2239,22 @@ public class Game extends Activity implements GLSurfaceView.Renderer, LevelEvent
 			runOnUiThread(new Runnable() {	               
 				public void run() {
 					nextWorldLayout.setVisibility(View.GONE);
+					
+					// This runs on the UI thread after the layout is hidden. The bitmap is
+					// recycled so that the next world's intro decodes a fresh one.
+					BitmapDrawable drawableBitmapObject = (BitmapDrawable) nextWorldImageView.getDrawable();
+					
+					if (drawableBitmapObject != null){
+						
+				        Bitmap bitmapObject = drawableBitmapObject.getBitmap();
+				        
+				        if (drawableBitmapObject != null){
+				        	nextWorldImageView.setImageDrawable(null);
+				        	bitmapObject.recycle();
+				        }	
+					}
 				}
 	        });
-			
-			// This runs on the timer thread while hiding the layout is only queued to the UI
-			// thread. The bitmap is recycled so that the next world's intro decodes a fresh one.
-			BitmapDrawable drawableBitmapObject = (BitmapDrawable) nextWorldImageView.getDrawable();
-			
-			if (drawableBitmapObject != null){
-				
-		        Bitmap bitmapObject = drawableBitmapObject.getBitmap();
-		        
-		        if (drawableBitmapObject != null){
-		        	bitmapObject.recycle();
-		        }	
-			}
 		}	
 	}
 	

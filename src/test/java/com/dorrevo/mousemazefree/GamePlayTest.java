@@ -283,7 +283,7 @@ public class GamePlayTest {
 	}
 
 	@Test
-	public void theNextWorldScreenForSurvivalShowsTheSurvivalModePicture() {
+	public void theNextWorldScreenForSurvivalShowsTheSurvivalModePicture() throws InterruptedException {
 		Configuration.mustUseSimplifiedGraphics = false;
 		open(5, 8);
 		for (int[] world : Records.starsInEachLevel) {
@@ -306,6 +306,10 @@ public class GamePlayTest {
 		assertEquals("Survival Mode", text(R.id.nextWorldLabel));
 		BitmapDrawable picture = (BitmapDrawable) ((ImageView) view(R.id.nextWorldImageView)).getDrawable();
 		assertEquals(R.drawable.survivalmode, shadowOf(picture.getBitmap()).getCreatedFromResId());
+		// The picture is hidden after 2000 ms through the UI thread, which this test holds meanwhile,
+		// so the picture it shows until then must stay whole.
+		Thread.sleep(2300);
+		assertFalse(picture.getBitmap().isRecycled());
 		driver.waitUntil(() -> driver.level() != world5 && view(R.id.gameLoadingLayout).getVisibility() == View.GONE);
 		assertTrue(driver.level().isUsingSurvivalMode);
 	}
