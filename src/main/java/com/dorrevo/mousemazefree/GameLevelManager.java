@@ -2931,9 +2931,16 @@ public class GameLevelManager {
 			}
 					
 			// Enemies from the previous level are removed under the write lock that guards the
-			// enemies collection, before new ones are created.
+			// enemies collection, before new ones are created. A removed enemy's blinking timer
+			// would otherwise run on forever.
 			enemiesLock.writeLock().lock();
 			try{
+				for(Enemy enemy : enemies){
+					Timer blinkingTimer = enemy.changeTextureToBeDisplayedTimer;
+					if(blinkingTimer != null){
+						blinkingTimer.cancel();
+					}
+				}
 				enemies.clear();		
 			}
 			catch(Exception ex){

@@ -209,9 +209,13 @@ public class Heroe extends Character {
 		currentMovementBeingExecuted = HeroePossibleMovements.stopHeroe;
 		isKid = newIsKid;
 		isSuperHeroe = newIsSuperHeroe;
-		// The timer reference is static, so constructing any Heroe drops the shared reference,
-		// even one another heroe's blinking task set. The next draw in heroeAlmostLosingSuperPower
+		// The timer reference is static, so constructing any Heroe cancels and drops the shared
+		// timer, even one another heroe's blinking task set. The next draw in heroeAlmostLosingSuperPower
 		// then schedules a new timer.
+		Timer previousTimer = changeTextureToBeDisplayedTimer;
+		if(previousTimer != null) {
+			previousTimer.cancel();
+		}
 		changeTextureToBeDisplayedTimer = null;
 		
 		// The order of these branches sets the precedence. A heroe that can walk through walls
