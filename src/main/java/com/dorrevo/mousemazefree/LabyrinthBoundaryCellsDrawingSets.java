@@ -294,8 +294,8 @@ public class LabyrinthBoundaryCellsDrawingSets {
 	};
 	
 	static float[] rightLimitBoundaryCellGraveyardTexture = {
-			688/1024.0f, 692/1024.0f, 688/1024.0f, 720/1024.0f,
-			705/1024.0f, 692/1024.0f, 705/1024.0f, 720/1024.0f
+			688/1024.0f, 692/1024.0f, 688/1024.0f, 708/1024.0f,
+			705/1024.0f, 692/1024.0f, 705/1024.0f, 708/1024.0f
 	};
 	
 	static float[] leftLimitBoundaryCellGraveyardTexture = {
