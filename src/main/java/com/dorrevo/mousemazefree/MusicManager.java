@@ -58,18 +58,27 @@ public class MusicManager {
 		try{
 			// Initializing background music players, it's ok to have them initialized here since there are not that much
 			applicationContext = newApplicationContext;
-			// The music players are reassigned on every call, unlike the sound effect and other
-			// sound players, which are only created while their field is null.
-			menuMusicPlayer = MediaPlayer.create(applicationContext, R.raw.howitbegins);
-			// Music loops until paused, so callers switch tracks through playMusic or stopMusic
-			// rather than waiting for completion.
-			menuMusicPlayer.setLooping(true);
+			// The music players, like the sound effect and other sound players, are only
+			// created while their field is null.
+			if(menuMusicPlayer == null)
+			{
+				menuMusicPlayer = MediaPlayer.create(applicationContext, R.raw.howitbegins);
+				// Music loops until paused, so callers switch tracks through playMusic or stopMusic
+				// rather than waiting for completion.
+				menuMusicPlayer.setLooping(true);
+			}
 			
-			gameMusicPlayer = MediaPlayer.create(applicationContext, R.raw.ittybitty8bit);
-			gameMusicPlayer.setLooping(true);
+			if(gameMusicPlayer == null)
+			{
+				gameMusicPlayer = MediaPlayer.create(applicationContext, R.raw.ittybitty8bit);
+				gameMusicPlayer.setLooping(true);
+			}
 			
-			gameSecondaryMusicPlayer = MediaPlayer.create(applicationContext, R.raw.superpowermusic);
-			gameSecondaryMusicPlayer.setLooping(true);
+			if(gameSecondaryMusicPlayer == null)
+			{
+				gameSecondaryMusicPlayer = MediaPlayer.create(applicationContext, R.raw.superpowermusic);
+				gameSecondaryMusicPlayer.setLooping(true);
+			}
 	
 			// Initializing SoundFX
 			initializeSoundFXPlayers(applicationContext);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -169,7 +170,10 @@ public class MenuTest {
 
 	@Test
 	public void menuMusicPlaysWhileMusicIsOnAndStopsWhenAMenuPauses() {
+		MediaPlayer firstMenuMusic = MusicManager.menuMusicPlayer;
 		ActivityController<Start> home = playsUntilPaused(Robolectric.buildActivity(Start.class));
+		// A second Start keeps the one menu track, so pausing it leaves no music playing.
+		assertFalse(firstMenuMusic.isPlaying());
 		ActivityController<WorldSelection> worlds = playsUntilPaused(
 				Robolectric.buildActivity(WorldSelection.class, click(home.get(), R.id.initialScreenPlayButton)));
 		ActivityController<LevelSelection> levels = playsUntilPaused(
