@@ -3584,17 +3584,17 @@ public class GameLevelManager {
 			// Every failure during loading, checked or not, leaves through this single rethrow.
 			// Any of the earlier locks has already been released by its own finally block by the
 			// time control gets here.
-			throw rethrow$(thrown);
+			throw rethrow(thrown);
 		}
 	}
 	
 	/**
 	 * Rethrows the given Throwable unchanged, checked or not, without wrapping it. The type
 	 * parameter is inferred as RuntimeException at the call site, so the caller needs no throws
-	 * clause; the return type only lets the caller write "throw rethrow$(thrown);".
+	 * clause; the return type only lets the caller write "throw rethrow(thrown);".
 	 */
 	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
 	
