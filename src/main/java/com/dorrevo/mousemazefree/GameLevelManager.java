@@ -5406,12 +5406,13 @@ public class GameLevelManager {
 		@Override
         public void run() {
 
-			// The sleep lock is taken before the enemies lock. Code that needs both locks should
-			// take them in this order to avoid deadlock.
-			pendingIndividualEnemySleepLock.writeLock().lock();
+			// The enemies lock is taken before the sleep lock, as the survival task that adds
+			// enemies takes them. Code that needs both locks should take them in this order to
+			// avoid deadlock.
+			enemiesLock.readLock().lock();
 			try {
 				// Start a timer for every enemy in the array. The time when the timer will fire depends on the enemy's position in the array.
-			  enemiesLock.readLock().lock();
+			  pendingIndividualEnemySleepLock.writeLock().lock();
 			  try{
 			    for (int currentEnemyIndex = 0; currentEnemyIndex < enemies.size(); currentEnemyIndex++) {
 
@@ -5430,7 +5431,7 @@ public class GameLevelManager {
 			    }
 			    } catch (Exception e) {
 			    } finally {
-			      enemiesLock.readLock().unlock();
+			      pendingIndividualEnemySleepLock.writeLock().unlock();
 			    }
 
 				// The "wakeUpAllEnemiesTimer" timer has already been triggered at this point
@@ -5438,7 +5439,7 @@ public class GameLevelManager {
 
 	        } catch (Exception e) {
 	        } finally {
-	          pendingIndividualEnemySleepLock.writeLock().unlock();
+	          enemiesLock.readLock().unlock();
 	        }
         }
     }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import java.util.Arrays;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -237,13 +238,27 @@ public class GamePlayTest {
 	}
 
 	@Test
-	public void survivalModeCountsCheeseAddsCatsAndKeepsOnlyAHigherScoreAsTheBest() {
+	public void survivalModeCountsCheeseAddsCatsAndKeepsOnlyAHigherScoreAsTheBest() throws InterruptedException {
 		Records.survivalBestScore = 0;
 		GameLevelManager.addMoreEnemiesInSurvivalModeTimeInMilliseconds = 300;
 		open(6, 1);
 		assertEquals(View.VISIBLE, view(R.id.cheeseQuantityLayout).getVisibility());
 		assertEquals("x0", text(R.id.cheeseQuantityLabel));
 		int cats = driver.level().enemies.size();
+		// While the cat-adding task holds the cats' lock and waits for the sleep lock, the wake-up
+		// task must wait for the cats' lock without holding the sleep lock.
+		GameLevelManager level = driver.level();
+		level.enemiesLock.writeLock().lock();
+		Thread wakeUp = new Thread(level.new WakeUpAllEnemiesTimerTask(level));
+		wakeUp.start();
+		driver.waitUntil(() -> wakeUp.getState() == Thread.State.WAITING);
+		boolean sleepLockFree = level.pendingIndividualEnemySleepLock.writeLock().tryLock(1, TimeUnit.SECONDS);
+		if (sleepLockFree) {
+			level.pendingIndividualEnemySleepLock.writeLock().unlock();
+		}
+		level.enemiesLock.writeLock().unlock();
+		wakeUp.join(10000);
+		assertTrue(sleepLockFree);
 		eat(cheese(false));
 		eat(cheese(false));
 		long eaten = cheeseEaten();
